@@ -144,7 +144,7 @@ Menu.loadrecords("ادھار لینا","adhaar lenaa" , "かりる" , "借りる
 Menu.loadrecords("ارل","arl" , "かぞえる" , "数える" , "kazoeru"  )  ;
 Menu.loadrecords("ارم","arm" , "おいる" , "老いる" , "oiru"  )  ;
 Menu.loadrecords("اس","as" , "その" , "其の" , "sono"  )  ;
-Menu.loadrecords("اس","as" , "これ" , "此の" , "kore"  )  ;
+Menu.loadrecords("اس","as" , "この" , "此の" , "kono"  )  ;
 Menu.loadrecords("اس بات کا یقین","as baath kaa ykem" , "たしか" , "確か" , "tashika"  )  ;
 Menu.loadrecords("اس بات کا یقین","as baath kaa ykem" , "かたい" , "固い" , "katai"  )  ;
 Menu.loadrecords("اس بات کا یقین","as baath kaa ykem" , "きんこ" , "金庫" , "kinko"  )  ;
@@ -471,11 +471,7 @@ Menu.loadrecords("پورا","pooraa" , "やりとおす" , "遣り通す" , "yar
 Menu.loadrecords("پوری","poore" , "あらゆる" , "凡ゆる" , "arayuru"  )  ;
 Menu.loadrecords("پوزیشن","poojesm" , "いち" , "位置" , "ichi"  )  ;
 Menu.loadrecords("پون","poom" , "かぜ" , "風" , "kaze"  )  ;
-// This first argument is spelled with the Arabic yeh ي (U+064A), while nearly every other entry
-// uses the Farsi-style yeh ی (U+06CC). The same holds at 621 and 651. String.equals, compareTo and
-// hashCode treat the two as different chars. A key typed with the other yeh therefore never equals
-// this one unless both sides are normalised first.
-Menu.loadrecords("پيدا","pedaa" , "うまれる" , "生まれる" , "umareru"  )  ;
+Menu.loadrecords("پیدا","pedaa" , "うまれる" , "生まれる" , "umareru"  )  ;
 Menu.loadrecords("پٹرول","ptrool" , "がす" , "瓦斯" , "gasu"  )  ;
 Menu.loadrecords("پٹکنا","ptknaa" , "とうじる" , "投じる" , "toujiru"  )  ;
 Menu.loadrecords("پڑ","pd" , "ある" , "有る" , "aru"  )  ;
@@ -507,7 +503,7 @@ Menu.loadrecords("پیچھے","pechhe" , "こうほう" , "後方" , "kouhou"  )
 Menu.loadrecords("پیدائش","pedaaes" , "うまれ" , "生まれ" , "umare"  )  ;
 Menu.loadrecords("پیر","per" , "あし" , "脚" , "ashi"  )  ;
 Menu.loadrecords("پیسہ","pesh" , "おかね" , "御金" , "okane"  )  ;
-Menu.loadrecords("پیشک","pesks" , "かける" , "懸ける" , "kakeru"  )  ;
+Menu.loadrecords("پیشکش","pesks" , "かける" , "懸ける" , "kakeru"  )  ;
 Menu.loadrecords("پیشہ","pesh" , "よう" , "用" , "you"  )  ;
 Menu.loadrecords("پیمانے","pemaane" , "うろこ" , "鱗" , "uroko"  )  ;
 Menu.loadrecords("پینٹ","pemt" , "いろどる" , "色取る" , "irodoru"  )  ;
@@ -681,7 +677,7 @@ Menu.loadrecords("حقیقت","hkekath" , "ありのまま" , "有りのまま" 
 Menu.loadrecords("حل","hl" , "とく" , "解く" , "toku"  )  ;
 Menu.loadrecords("حملہ","hmlh" , "げきはつ" , "激発" , "gekihatsu"  )  ;
 Menu.loadrecords("حملہ","hmlh" , "うつ" , "撃つ" , "utsu"  )  ;
-Menu.loadrecords("حيض","hej" , "き" , "期" , "ki"  )  ;
+Menu.loadrecords("حیض","hej" , "き" , "期" , "ki"  )  ;
 Menu.loadrecords("حکم","hkm" , "おおせ" , "仰せ" , "oose"  )  ;
 Menu.loadrecords("حکومت","hkoomth" , "おさめる" , "治める" , "osameru"  )  ;
 Menu.loadrecords("خاص","khaas" , "とくしゅ" , "特殊" , "tokushu"  )  ;
@@ -711,7 +707,7 @@ Menu.loadrecords("خوراک","khooraak" , "しょくもつ" , "食物" , "shoku
 Menu.loadrecords("خوش ہو جاؤ","khoos hoo jaao" , "かんせい" , "歓声" , "kansei"  )  ;
 Menu.loadrecords("خوف","khooph" , "あやぶむ" , "危ぶむ" , "ayabumu"  )  ;
 Menu.loadrecords("خون","khoom" , "すじ" , "筋" , "suji"  )  ;
-Menu.loadrecords("خيانت","khayaamth" , "あくぎゃく" , "悪逆" , "akugyaku"  )  ;
+Menu.loadrecords("خیانت","khayaamth" , "あくぎゃく" , "悪逆" , "akugyaku"  )  ;
 Menu.loadrecords("خیال","khayaal" , "いちあん" , "一案" , "ichian"  )  ;
 Menu.loadrecords("خیال","khayaal" , "きくばり" , "気配り" , "kikubari"  )  ;
 Menu.loadrecords("دائرہ","daaerh" , "えんじん" , "円陣" , "enjin"  )  ;

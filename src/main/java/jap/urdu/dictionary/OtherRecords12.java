@@ -1008,8 +1008,8 @@ class OtherRecords12 {
 		Menu.loadrecords("یکجہتی", "ykjhthe", "とうごう", "統合", "tougou");
 		Menu.loadrecords("یہ", "yh", "それ", "其れ", "sore");
 		Menu.loadrecords("یہ", "yh", "こん", "今", "kon");
-		// これ comes twice in a row with 此の and 此れ, just as 先 and 先頭 sit side by side under ہیڈ.
-		Menu.loadrecords("یہ", "yh", "これ", "此の", "kore");
+		// この and これ come in a row with 此の and 此れ, just as 先 and 先頭 sit side by side under ہیڈ.
+		Menu.loadrecords("یہ", "yh", "この", "此の", "kono");
 		Menu.loadrecords("یہ", "yh", "これ", "此れ", "kore");
 		Menu.loadrecords("یہ", "yh", "こう", "斯う", "kou");
 		Menu.loadrecords("یہ غیر معمولی", "yh ger maamoole", "めずらしい", "珍しい", "mezurashii");

@@ -16,7 +16,7 @@ public class MenuTest {
 
 	@Test
 	public void looksUpTypedWords() throws Exception {
-		String typed = "آغاز\nkhaavth\n  ITSUMO \nیہاں\nzzz\n\n";
+		String typed = "آغاز\nkhaavth\n  ITSUMO \nیہاں\nپیشکش\nこの\nپیدا\nzzz\n\n";
 		InputStream stdin = System.in;
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -44,6 +44,10 @@ public class MenuTest {
 				"ہمیشہ (hmesh) いつも 何時も (itsumo)",
 				"یہاں (yhaam) ここ 此処 (koko)",
 				"یہاں (yhaam) こっち 此方 (kotchi)",
+				"پیشکش (pesks) かける 懸ける (kakeru)",
+				"اس (as) この 此の (kono)",
+				"یہ (yh) この 此の (kono)",
+				"پیدا (pedaa) うまれる 生まれる (umareru)",
 				"Not found: zzz",
 				hint), lines);
 	}
